@@ -6,9 +6,11 @@ import exceptions.FuncionarioNaoCadastradoException;
 
 import fachada.Fachada;
 
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Properties;
 
 public class Main {
 
@@ -24,11 +26,13 @@ public class Main {
 		
 		Connection connection = null; 
 		try{  
-			connection = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:dbdisc","DB_USER","DB_PASSWORD");
+			Properties banco = new Properties();
+			banco.load(Main.class.getResourceAsStream("/banco.properties"));
+			connection = DriverManager.getConnection(banco.getProperty("url"), banco.getProperty("usuario"), banco.getProperty("senha"));
 			// Every statement commits on its own.
 			connection.setAutoCommit(true);  
 
-		}catch(SQLException e){ 
+		}catch(SQLException | IOException e){ 
 			throw new BancoDeDadosException(e.getMessage()); 
 		}    
 

@@ -19,6 +19,7 @@ import exceptions.FuncionarioNaoCadastradoException;
 
 import fachada.Fachada;
 
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -26,6 +27,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Properties;
 import java.util.Vector;
 
 public class MainTesteFachada {
@@ -43,10 +45,12 @@ public class MainTesteFachada {
 	// passed to the facade at 91.
 	Connection connection = null; 
 	try{  
-		connection = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:dbdisc","DB_USER","DB_PASSWORD");
+		Properties banco = new Properties();
+		banco.load(MainTesteFachada.class.getResourceAsStream("/banco.properties"));
+		connection = DriverManager.getConnection(banco.getProperty("url"), banco.getProperty("usuario"), banco.getProperty("senha"));
 		connection.setAutoCommit(true);  
 
-	}catch(SQLException e){ 
+	}catch(SQLException | IOException e){ 
 		e.printStackTrace(); 
 	}    
 

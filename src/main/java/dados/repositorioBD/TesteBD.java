@@ -19,9 +19,11 @@ import exceptions.EventoNaoCadastradoException;
 import exceptions.FuncionarioJahCadastradoException;
 import exceptions.FuncionarioNaoCadastradoException;
 
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Properties;
 import java.util.Vector;
 
 import negocios.ControleAmbiente;
@@ -44,7 +46,9 @@ public class TesteBD {
 	        // the stack trace and main returns normally, without touching the database.
 	        Class.forName("oracle.jdbc.driver.OracleDriver");
 	        try {
-	            Connection con = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:dbdisc", "DB_USER","DB_PASSWORD");
+	            Properties banco = new Properties();
+	            banco.load(TesteBD.class.getResourceAsStream("/banco.properties"));
+	            Connection con = DriverManager.getConnection(banco.getProperty("url"), banco.getProperty("usuario"), banco.getProperty("senha"));
 	            
 	            // With auto-commit on, every repository call is committed on its own. If any step
 	            // throws, the rows written before it stay in the database and the removals further
@@ -143,8 +147,8 @@ public class TesteBD {
 	                System.out.println(funcionarioBuscPeloNome.getEndereco().getCep());
 	            }
 	            
-	            //Removendo funcionario pelo cpf
-	            fb.removerFuncionario("12345678909");
+	            //Removendo funcionario pelo cpf com que foi inserido
+	            fb.removerFuncionario("12345678901");
 	            System.out.println("\nremoveu!");
 	       
 	            // These CPFs match funcionario2 and funcionario3 exactly, so their rows are
@@ -564,7 +568,7 @@ public class TesteBD {
 	            System.out.println("Excecao Esperada: Nenhuma");
 	            ab.listarAmbientes();
 	            
-	        } catch (SQLException ex) {
+	        } catch (SQLException | IOException ex) {
 	        	// Any SQLException raised after the connection opens, including one from a
 	        	// repository call, ends up here. Only this fixed message reaches the caller; the
 	        	// SQLException itself is not passed on.
