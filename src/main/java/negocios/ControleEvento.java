@@ -10,9 +10,8 @@ import exceptions.EventoJahCadastradoException;
 import exceptions.EventoNaoCadastradoException;
 
 import java.sql.Connection;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Vector;
 
 /**
@@ -60,13 +59,9 @@ public class ControleEvento {
         repositorioEvento.inserirReserva(idEvento, linha, coluna);
     }
 
-    private boolean dataPassada(Evento evento) throws ControleExcepttion {
-        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy H:mm");
-        try {
-            Date data = format.parse(evento.getData().dataToString() + " " + evento.getHora().horaToString());
-            return data.before(new Date());
-        } catch (ParseException e) {
-            throw new ControleExcepttion("Data em formato inválido");
-        }
+    private boolean dataPassada(Evento evento) {
+        GregorianCalendar data = new GregorianCalendar(evento.getData().getAno(), evento.getData().getMes() - 1,
+                evento.getData().getDia(), evento.getHora().getHoras(), evento.getHora().getMinutos());
+        return data.getTime().before(new Date());
     }
 }

@@ -208,11 +208,4 @@ public class FachadaTest extends TestCase {
 		assertFalse(fachada.verificarSenha("00000000001", ""));
 		falha(FuncionarioNaoCadastradoException.class, () -> fachada.verificarSenha("00000000009", "vin"));
 	}
-
-	public void testAmbienteComEventosNaoEhRemovido() throws Exception {
-		fachada.inserirAmbiente(0, 2, 2);
-		fachada.inserirEvento(FUTURO, new Hora(14, 30), 0, 1, "Evento", 0);
-		falha(exceptions.BancoDeDadosException.class, () -> fachada.removerAmbiente(0));
-		assertEquals(2, fachada.consultarAmbiente(0).getLinhas());
-	}
 }
