@@ -18,8 +18,13 @@ import exceptions.FuncionarioNaoCadastradoException;
 
 import fachada.Fachada;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 import junit.framework.TestCase;
@@ -72,6 +77,8 @@ public class FachadaTest extends TestCase {
 		Ambiente ambiente = fachada.consultarAmbiente(1);
 		assertEquals(4, ambiente.getLinhas());
 		assertEquals(5, ambiente.getColunas());
+		// A room with no events still has every seat.
+		assertEquals(4, ambiente.getAssentos()[3][4].getLinha());
 		assertEquals(2, fachada.listarAmbientes().size());
 
 		fachada.inserirLinhasEColunas(1, 2, 1);
@@ -98,6 +105,7 @@ public class FachadaTest extends TestCase {
 		assertEquals(30000000, funcionario.getTelefone().getNumero());
 		assertEquals(1, fachada.consultarFuncionarioPeloNome("Bea").size());
 		assertTrue(fachada.verificarSenha("00000000002", "senha2"));
+		assertFalse(funcionario.getSenha().contains("senha2"));
 
 		fachada.atualizarFuncionario(funcionario, new Funcionario("Beatriz", "b@example.com", "nova", "00000000002", ENDERECO, TELEFONE));
 		assertTrue(fachada.verificarSenha("00000000002", "nova"));
@@ -179,6 +187,7 @@ public class FachadaTest extends TestCase {
 		// The update puts the old record back when the new CPF is refused.
 		falha(ControleExcepttion.class, () -> fachada.atualizarFuncionario(antigo, new Funcionario("Denise", "d", "s", "45", ENDERECO, TELEFONE)));
 		assertEquals("Denise", fachada.consultarFuncionario("98765432100").getNome());
+		assertTrue(fachada.verificarSenha("98765432100", "s"));
 	}
 
 	public void testRepetidos() throws Exception {
@@ -203,9 +212,23 @@ public class FachadaTest extends TestCase {
 	}
 
 	public void testSenha() throws Exception {
+		// Every statement that the connection hands out is recorded, to check that each is closed.
+		List<Statement> comandos = new ArrayList<Statement>();
+		fachada = new Fachada((Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class }, (proxy, metodo, args) -> {
+			try {
+				Object resultado = metodo.invoke(conexao, args);
+				if (resultado instanceof Statement) comandos.add((Statement) resultado);
+				return resultado;
+			} catch (InvocationTargetException e) {
+				throw e.getCause();
+			}
+		}));
 		fachada.inserirFuncionario("Administrador", "a", "vin", "00000000001", ENDERECO, TELEFONE);
 		assertFalse(fachada.verificarSenha("00000000001", "errada"));
 		assertFalse(fachada.verificarSenha("00000000001", ""));
 		falha(FuncionarioNaoCadastradoException.class, () -> fachada.verificarSenha("00000000009", "vin"));
+		for (Statement comando : comandos) {
+			assertTrue(comando.isClosed());
+		}
 	}
 }

@@ -10,6 +10,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.sql.Connection;
 
@@ -39,6 +40,8 @@ public class GeradorIngressoTest extends TestCase {
 			assertTrue(texto, texto.contains("Data: 20/12/2099"));
 			assertTrue(texto, texto.contains("Hora: 9:05"));
 			assertEquals("A1", gerador.getFormatoNomeAssento(1, 1));
+			// A folder that does not exist is reported to the caller.
+			FachadaTest.falha(FileNotFoundException.class, () -> gerador.gerarIngresso(evento, 3, 7, new File(pasta, "falta").getPath() + File.separator));
 		}
 	}
 }

@@ -28,9 +28,9 @@ public class GeradorIngresso {
     /**
      * Writes a one-page PDF ticket. The file path is localDoArquivo joined directly to the file
      * name, so localDoArquivo must end with a path separator. Events with the same name write to
-     * the same file.
+     * the same file. A failure to write it is printed and passed on to the caller.
      */
-    public void gerarIngresso(Evento evento, int linha, int coluna, String localDoArquivo) {
+    public void gerarIngresso(Evento evento, int linha, int coluna, String localDoArquivo) throws DocumentException, IOException {
         // Leading spaces set the horizontal position, as in the other lines. Style 2 is italic in
         // this library.
         Paragraph titulo = new Paragraph("                     " + evento.getNome(), FontFactory.getFont("Helvetica-Bold", 30f, 2, new Color(0, 0, 0)));
@@ -75,8 +75,10 @@ public class GeradorIngresso {
             document.close();
         } catch (DocumentException de) {
             System.err.println(de.getMessage());
+            throw de;
         } catch (IOException ioe) {
             System.err.println(ioe.getMessage());
+            throw ioe;
         }
     }
 }

@@ -49,14 +49,17 @@ public class RepositorioAmbienteBD {
                 // SQLException, so it reaches the caller with this message rather than the generic
                 // one.
                 if (resposta.next()) {
+                    preparedStatement.close();
                     throw new BancoDeDadosException("Existem Eventos cadastrados nesse Ambiente. Remova os eventos antes de remover o ambiente.");
                 }
+                preparedStatement.close();
 
                 // Seats are deleted before the Ambiente row so no Assento row is left pointing at
                 // a removed environment.
                 preparedStatement = conexaoBD.prepareStatement(removerAssentos);
                 preparedStatement.setInt(1, idAmbiente);
                 preparedStatement.execute();
+                preparedStatement.close();
 
                 preparedStatement = conexaoBD.prepareStatement(removerAmbiente);
                 preparedStatement.setInt(1, idAmbiente);
@@ -92,6 +95,9 @@ public class RepositorioAmbienteBD {
             // the catch always throws.
             i = 0;
         } catch (SQLException e) {
+            // The statement is closed before reporting; it is null when the first call could not
+            // create it.
+            try { if (statement != null) statement.close(); } catch (SQLException e2) { }
             // Any failure of the first insert is reported as a duplicate id, whatever its real
             // cause.
             throw new AmbienteJahCadastradoException("O ambiente com Id = " +String.valueOf(idAmbiente)+" ja foi cadastrado anteriormente.");
@@ -109,6 +115,7 @@ public class RepositorioAmbienteBD {
 
             statement.close();
         } catch (SQLException e) {
+            try { statement.close(); } catch (SQLException e2) { }
             throw new BancoDeDadosException("Banco de Dados Indisponível.");
         }
     }
@@ -138,6 +145,7 @@ public class RepositorioAmbienteBD {
             if(existe) {
                 linhas = resposta.getInt("ambiente_filas");
                 colunas = resposta.getInt("ambiente_colunas");
+                preparedStatement.close();
                 // Positions are 0-based in the array but stored 1-based, so assentos[i][j] is seat
                 // (i+1, j+1).
                 Assento[][] assentos = new Assento[linhas][colunas];
@@ -153,14 +161,14 @@ public class RepositorioAmbienteBD {
 
                         Assento assento = new Assento(i+1,j+1);
                         // Each status row comes from one event of this environment and is recorded
-                        // on the seat under that event id. A position with no status rows never
-                        // gets assigned, so its array slot stays null.
+                        // on the seat under that event id. A position with no status rows keeps a
+                        // seat with no status set.
                         while (resposta.next()) {
                             boolean status = resposta.getBoolean("assento_status");
                             int idEvento = resposta.getInt("assento_evento");
                             assento.setStatus(status, idEvento);
-                            assentos[i][j] = assento;
                         }
+                        assentos[i][j] = assento;
 
                         statement.close();
                     }
@@ -170,6 +178,7 @@ public class RepositorioAmbienteBD {
                 retorno.setAssentos(assentos);
 
             }else {
+                preparedStatement.close();
                 throw new AmbienteNaoCadastradoException("Não existe nenhum Ambiente Cadastrado com Id = " + String.valueOf(idAmbiente) + ".");
             }
 
@@ -209,11 +218,12 @@ public class RepositorioAmbienteBD {
                 preparedStatement.setInt(2, j+1);
                 preparedStatement.setInt(3, idAmbiente);
                 preparedStatement.execute();
+                preparedStatement.close();
             }
 
-            preparedStatement = conexaoBD.prepareStatement(selectEventos);
-            preparedStatement.setInt(1, idAmbiente);
-            resposta = preparedStatement.executeQuery();
+            preparedStatement2 = conexaoBD.prepareStatement(selectEventos);
+            preparedStatement2.setInt(1, idAmbiente);
+            resposta = preparedStatement2.executeQuery();
 
             // Adds one status row per column for each event, so 3 events and 8 columns give 24
             // inserts.
@@ -230,6 +240,7 @@ public class RepositorioAmbienteBD {
                     preparedStatement.close();
                 }
             }
+            preparedStatement2.close();
 
         } catch (SQLException e) {
             throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -265,9 +276,9 @@ public class RepositorioAmbienteBD {
                 preparedStatement.close();
             }
 
-            preparedStatement = conexaoBD.prepareStatement(selectEventos);
-            preparedStatement.setInt(1, idAmbiente);
-            resposta = preparedStatement.executeQuery();
+            preparedStatement2 = conexaoBD.prepareStatement(selectEventos);
+            preparedStatement2.setInt(1, idAmbiente);
+            resposta = preparedStatement2.executeQuery();
 
             int count=0;
 
@@ -284,9 +295,10 @@ public class RepositorioAmbienteBD {
                     preparedStatement.setInt(3, idEvento);
                     preparedStatement.setInt(4, 0);
                     preparedStatement.execute();
+                    preparedStatement.close();
                 }
             }
-            preparedStatement.close();
+            preparedStatement2.close();
 
         } catch (SQLException e) {
             throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -317,9 +329,9 @@ public class RepositorioAmbienteBD {
             statement.executeUpdate(deleteAssentos);
             statement.close();
 
-            preparedStatement = conexaoBD.prepareStatement(selectEventos);
-            preparedStatement.setInt(1, idAmbiente);
-            resposta = preparedStatement.executeQuery();
+            preparedStatement2 = conexaoBD.prepareStatement(selectEventos);
+            preparedStatement2.setInt(1, idAmbiente);
+            resposta = preparedStatement2.executeQuery();
 
             // Status rows for the removed row are deleted per event of this environment, since
             // StatusAssento is keyed by event and not by environment.
@@ -332,6 +344,7 @@ public class RepositorioAmbienteBD {
                 preparedStatement.execute();
                 preparedStatement.close();
             }
+            preparedStatement2.close();
 
         } catch (SQLException e) {
             throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -360,9 +373,9 @@ public class RepositorioAmbienteBD {
             statement.executeUpdate(deleteAssentos);
             statement.close();
 
-            preparedStatement = conexaoBD.prepareStatement(selectEventos);
-            preparedStatement.setInt(1, idAmbiente);
-            resposta = preparedStatement.executeQuery();
+            preparedStatement2 = conexaoBD.prepareStatement(selectEventos);
+            preparedStatement2.setInt(1, idAmbiente);
+            resposta = preparedStatement2.executeQuery();
 
             // Status rows for the removed column are deleted per event of this environment.
             while(resposta.next()){
@@ -375,6 +388,7 @@ public class RepositorioAmbienteBD {
                 preparedStatement.execute();
                 preparedStatement.close();
             }
+            preparedStatement2.close();
 
         } catch (SQLException e) {
             throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -420,6 +434,7 @@ public class RepositorioAmbienteBD {
                 int idAmbiente = resposta.getInt("idAmbiente");
                 retorno.add(idAmbiente);
             }
+            preparedStatement.close();
 
         } catch (SQLException e) {
             throw new BancoDeDadosException("Banco de dados indisponível");

@@ -69,8 +69,12 @@ public class RepositorioEventoBD{
 				statement.close();
 				
 			} catch(SQLException e){
-				
-				if(e.getMessage().compareTo("ORA-00001: unique constraint (G092IF682_EQ08.DATAEHORAUNICAS) violated\n") == 0){
+				// fecha os comandos abertos (são nulos se a primeira chamada não chegou a criá-los)
+				try { if (preparedStatement != null) preparedStatement.close(); if (statement != null) statement.close(); } catch (SQLException e2) { }
+				// só a violação de uma restrição (SQLState 23…) é um evento repetido
+				if(!String.valueOf(e.getSQLState()).startsWith("23")){
+					throw new BancoDeDadosException("Banco de Dados Indisponível.");
+				} else if(e.getMessage().compareTo("ORA-00001: unique constraint (G092IF682_EQ08.DATAEHORAUNICAS) violated\n") == 0){
 					throw new EventoJahCadastradoException(" Um evento na sala " + evento.getAmbiente().getIdAmbiente() + " com Data: " + Data.dataToString(evento.getData())
 							+ " e Hora: " + Hora.horaToStringStatic(evento.getHora()) + " ja foi cadastrado anteriormente.");
 				} else if (e.getMessage().compareTo("ORA-00001: unique constraint (G092IF682_EQ08.CHAVEPRIMARIAEVENTO) violated\n") == 0){
@@ -149,6 +153,7 @@ public class RepositorioEventoBD{
 				String hora = resposta.getTime("hora").toString();
 				String nome = resposta.getString("nome");
 				int preco = resposta.getInt("preco");
+				preparedStatement.close();
 				
 				data2 = Data.stringToData(data);
 				hora2 = Hora.stringToHora(hora);
@@ -156,10 +161,9 @@ public class RepositorioEventoBD{
 				retorno = new Evento(idEvento, controleAmbiente.consultarAmbiente(idAmbiente), data2, hora2, nome, preco);
 
 			}else {
+				preparedStatement.close();
 				throw new EventoNaoCadastradoException("Não existe Evento cadastrado com Id = " + idEvento + ".");
 			}
-			
-			preparedStatement.close();
 			
 		} catch (SQLException e) {
 			throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -247,14 +251,11 @@ public class RepositorioEventoBD{
 				try {
 					retorno.add(consultarEvento(listaDeIds.get(i)));
 
-				} catch (AmbienteNaoCadastradoException e){
-					// eventos com ambiente não cadastrado ficam de fora da lista
+				} catch (AmbienteNaoCadastradoException | EventoNaoCadastradoException e){
+					// eventos com ambiente não cadastrado ou já removidos ficam de fora da lista
 
 				}
 			}
-		} catch(EventoNaoCadastradoException e){
-			// interrompe a listagem e devolve os eventos já lidos
-			
 		}catch (BancoDeDadosException e) {
 			throw new BancoDeDadosException("Banco de dados indisponível");
 		}
@@ -276,6 +277,7 @@ public class RepositorioEventoBD{
 				idEvento = resposta.getInt("idEvento");
 				retorno.add(idEvento);
 			}
+			preparedStatement.close();
 			
 		} catch (SQLException e){
 			throw new BancoDeDadosException("Banco de dados Indisponível.");

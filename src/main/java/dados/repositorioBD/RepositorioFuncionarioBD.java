@@ -8,11 +8,18 @@ import exceptions.BancoDeDadosException;
 import exceptions.FuncionarioJahCadastradoException;
 import exceptions.FuncionarioNaoCadastradoException;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Base64;
 import java.util.Vector;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class RepositorioFuncionarioBD {
 	
@@ -32,6 +39,17 @@ public class RepositorioFuncionarioBD {
 			comando.setString(i + 1, String.valueOf(parametros[i]));
 		}
 		return comando;
+	}
+	
+	// a senha é guardada como "sal:hash" (PBKDF2 com um sal aleatório por funcionário), nunca em texto puro
+	private static String gerarHash(String senha, byte[] sal){
+		try{
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(new PBEKeySpec(senha.toCharArray(), sal, 100000, 256)).getEncoded();
+			return Base64.getEncoder().encodeToString(sal) + ":" + Base64.getEncoder().encodeToString(hash);
+		} catch (GeneralSecurityException e){
+			throw new IllegalStateException(e);
+		}
 	}
 	
     public void inserirFuncionario(Funcionario funcionario) throws FuncionarioJahCadastradoException{
@@ -54,9 +72,17 @@ public class RepositorioFuncionarioBD {
 				        + "," + funcionario.getTelefone().getNumero()
 				        + ")";
 		
+		String senha = String.valueOf(funcionario.getSenha());
+		// um funcionário lido do banco (a Fachada o devolve quando uma atualização falha) já traz a senha guardada
+		if(!senha.matches("[A-Za-z0-9+/]{22}==:[A-Za-z0-9+/]{43}=")){
+			byte[] sal = new byte[16];
+			new SecureRandom().nextBytes(sal);
+			senha = gerarHash(senha, sal);
+		}
+		
 		try{
 			statement = prepararComando(insertFuncionario, funcionario.getCpf(), funcionario.getNome(),
-					funcionario.getEmail(), funcionario.getSenha());
+					funcionario.getEmail(), senha);
 			statement.executeUpdate();
 			statement.close();
 			statement = prepararComando(insertEndereco, funcionario.getCpf(), funcionario.getEndereco().getLogradouro(),
@@ -68,6 +94,7 @@ public class RepositorioFuncionarioBD {
 			statement.executeUpdate();
 			statement.close();
 		} catch (SQLException e){
+			try { if (statement != null) statement.close(); } catch (SQLException e2) { }
 			throw new FuncionarioJahCadastradoException("O Funcionário com CPF = " + funcionario.getCpf() + " ja foi cadastrado anteriormente.");
 		}
 	}
@@ -151,6 +178,7 @@ public class RepositorioFuncionarioBD {
 				cidade= resposta.getString("endereco_cidade");
 				uf= resposta.getString("endereco_uf");
 				logradouro= resposta.getString("endereco_logradouro");
+				statement.close();
 				
 				endereco = new Endereco(bairro, endNumero, complemento, cep, cidade, uf, logradouro);
 				telefone = new Telefone(ddd, telNumero);
@@ -158,6 +186,7 @@ public class RepositorioFuncionarioBD {
 				retorno = new Funcionario(nome, email, senha, CPF, endereco, telefone);
 				
 			} else {
+				statement.close();
 				throw new FuncionarioNaoCadastradoException("Não existe nenhum usuário cadastrado com CPF = " + CPF + ".");
 			}
 		
@@ -178,7 +207,8 @@ public class RepositorioFuncionarioBD {
 		
 		if(funcionario != null){
 			String senhaArmazenada= funcionario.getSenha();
-			if(senhaArmazenada.compareTo(senha) == 0){
+			byte[] sal = Base64.getDecoder().decode(senhaArmazenada.split(":")[0]);
+			if(MessageDigest.isEqual(gerarHash(senha, sal).getBytes(), senhaArmazenada.getBytes())){
 				retorno = true;
 			}
 		}else{
@@ -203,6 +233,7 @@ public class RepositorioFuncionarioBD {
 				CPF = resposta.getString("CPF");
 				retorno.add(CPF);
 			}
+			statement.close();
 		} catch (SQLException e){
 			throw new BancoDeDadosException ("Banco de dados Indisponível.");
 		}

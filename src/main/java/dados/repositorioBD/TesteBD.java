@@ -98,12 +98,13 @@ public class TesteBD {
 	            
                     funcionario = new Funcionario("Beatriz","funcionario1@example.com","senha", "12345678909", endereco, telefone);
 	            
-                    //Altera o e-mail apenas no objeto local
+                    //Altera o e-mail e troca o registro consultado pelo novo, como a Fachada atualiza
 	            funcionario.setEmail("funcionario3@example.com");
+	            fb.removerFuncionario(f.getCpf());
+	            fb.inserirFuncionario(funcionario);
 	            System.out.println("atualizou!");
 	            System.out.println("\nDepois de atualizar");
-	            // No repository call is made since the first query, so this second query reads the
-	            // same stored row as before.
+	            // This second query reads the new row, with CPF 12345678909 and the new e-mail.
 	            f_pes = fb.consultarFuncionariosPeloNome("Beatriz");
 	            f= f_pes.get(0);
 	            System.out.println("\nConsulta Funcionario");
@@ -147,8 +148,8 @@ public class TesteBD {
 	                System.out.println(funcionarioBuscPeloNome.getEndereco().getCep());
 	            }
 	            
-	            //Removendo funcionario pelo cpf com que foi inserido
-	            fb.removerFuncionario("12345678901");
+	            //Removendo funcionario pelo cpf
+	            fb.removerFuncionario("12345678909");
 	            System.out.println("\nremoveu!");
 	       
 	            // These CPFs match funcionario2 and funcionario3 exactly, so their rows are
