@@ -26,6 +26,7 @@ import java.sql.SQLException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Properties;
 import java.util.Vector;
@@ -41,8 +42,7 @@ public class MainTesteFachada {
 	    e.printStackTrace();
 	} 
 	
-	// Connection errors are only printed here. If the connection fails it stays null and is still
-	// passed to the facade at 91.
+	// Connection errors are printed here and end the run, as in Main.
 	Connection connection = null; 
 	try{  
 		Properties banco = new Properties();
@@ -52,13 +52,16 @@ public class MainTesteFachada {
 
 	}catch(SQLException | IOException e){ 
 		e.printStackTrace(); 
+		throw new BancoDeDadosException(e.getMessage());
 	}    
 
 	Fachada f = new Fachada(connection);
-	Data dEv1 = new Data(20,12,2009);
+	// The events go in December of next year, so they are never in the past.
+	int ano = Calendar.getInstance().get(Calendar.YEAR) + 1;
+	Data dEv1 = new Data(20,12,ano);
 	Hora hEv1 = new Hora(14,30);
 	
-	Data dEv2 = new Data(22,12,2009);
+	Data dEv2 = new Data(22,12,ano);
 	Hora hEv2 = new Hora(16,30);
 	
 	System.out.println("Incio dos testes Testes:");
@@ -194,7 +197,7 @@ public class MainTesteFachada {
 		System.out.println("Assentos do Ambiente no qual o evento ocorre");
 		for(int i=0;i<ambiente.getLinhas();i++){
 			for(int j=0;j<ambiente.getColunas();j++){
-				System.out.println("cadeira i = "+i+""+"1"+"j = "+j+""+"1"+" status = "+ambiente.getAssentos()[i][j].getStatus(eventosTeste.get(k).getId()));
+				System.out.println("cadeira i = "+(i+1)+"j = "+(j+1)+" status = "+ambiente.getAssentos()[i][j].getStatus(eventosTeste.get(k).getId()));
 			}
 		}
 		
@@ -207,7 +210,7 @@ public class MainTesteFachada {
 		System.out.println("colunas "+ambiente.getColunas());
 		for(int i=0;i<ambiente.getLinhas();i++){
 			for(int j=0;j<ambiente.getColunas();j++){
-				System.out.println("cadeira i = "+i+""+"1"+"j = "+j+""+"1"+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
+				System.out.println("cadeira i = "+(i+1)+"j = "+(j+1)+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
 			}
 		}
 		
@@ -217,7 +220,7 @@ public class MainTesteFachada {
 		System.out.println("colunas "+ambiente.getColunas());
 		for(int i=0;i<ambiente.getLinhas();i++){
 			for(int j=0;j<ambiente.getColunas();j++){
-				System.out.println("cadeira i = "+i+""+"1"+"j = "+j+""+"1"+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
+				System.out.println("cadeira i = "+(i+1)+"j = "+(j+1)+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
 			}
 		}
 		
@@ -227,7 +230,7 @@ public class MainTesteFachada {
 		System.out.println("colunas "+ambiente.getColunas());
 		for(int i=0;i<ambiente.getLinhas();i++){
 			for(int j=0;j<ambiente.getColunas();j++){
-				System.out.println("cadeira i = "+i+""+"1"+"j = "+j+""+"1"+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
+				System.out.println("cadeira i = "+(i+1)+"j = "+(j+1)+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
 			}
 		}
 		
@@ -237,7 +240,7 @@ public class MainTesteFachada {
 		System.out.println("colunas "+ambiente.getColunas());
 		for(int i=0;i<ambiente.getLinhas();i++){
 			for(int j=0;j<ambiente.getColunas();j++){
-				System.out.println("cadeira i = "+i+""+"1"+"j = "+j+""+"1"+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
+				System.out.println("cadeira i = "+(i+1)+"j = "+(j+1)+" status = "+ambiente.getAssentos()[i][j].getStatus(0));
 			}
 		}
 		

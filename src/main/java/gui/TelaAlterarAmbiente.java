@@ -510,8 +510,8 @@ public class TelaAlterarAmbiente extends JFrame {
 	}
 
 	private void jLabel6MouseReleased(MouseEvent evt) {
-		// Ends the JVM at once with status 1, closing every open window.
-		System.exit(1);
+		// Ends the JVM at once with status 0, closing every open window.
+		System.exit(0);
 	}
 
 	private JLabel jLabel1;

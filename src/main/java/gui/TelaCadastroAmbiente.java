@@ -440,9 +440,8 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
     private void jLabel6MousePressed(MouseEvent evt) { }
 
     private void jLabel6MouseReleased(MouseEvent evt) {
-        // Status 1 is returned to the operating system even though the user chose to exit. No save
-        // or close step runs first.
-        System.exit(1);
+        // Ends with status 0, as the user chose to exit. No save or close step runs first.
+        System.exit(0);
     }
 
     private JLabel jLabel1;

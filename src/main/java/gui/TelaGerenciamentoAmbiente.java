@@ -61,8 +61,8 @@ public class TelaGerenciamentoAmbiente extends JFrame
         this.fachada = fachada;
         this.telaPrincipal = telaPrincipal;
 
-        this.setLocationRelativeTo(null);
         this.setSize(489, 611);
+        this.setLocationRelativeTo(null);
 
         // A missing image makes getResource return null, and the icon construction then fails, so
         // these paths must exist on the classpath.
@@ -485,9 +485,8 @@ public class TelaGerenciamentoAmbiente extends JFrame
             }
 
             // The record is fetched fresh from the Fachada instead of being rebuilt from the row
-            // text, which only holds id, linhas and colunas. Any failure here, including
-            // AmbienteNaoCadastradoException or BancoDeDadosException, falls into the catch-all
-            // and shows "Selecione um ambiente."
+            // text, which only holds id, linhas and colunas. AmbienteNaoCadastradoException or
+            // BancoDeDadosException shows its own message, as in the remove handler.
             Ambiente ambiente = fachada.consultarAmbiente(Integer.parseInt(id));
 
             // The edit screen is built before the list reset and before this frame is hidden, so a
@@ -506,6 +505,14 @@ public class TelaGerenciamentoAmbiente extends JFrame
         {
         	new TelaConfirmacao(false, "Selecione um ambiente.").setVisible(true);
         }
+        catch (AmbienteNaoCadastradoException e)
+        {
+        	new TelaConfirmacao(false, e.getMessage()).setVisible(true);
+        }
+        catch (BancoDeDadosException e)
+        {
+        	new TelaConfirmacao(false, e.getMessage()).setVisible(true);
+        }
         catch(Exception e)
         {
         	new TelaConfirmacao(false, "Selecione um ambiente.").setVisible(true);
@@ -515,8 +522,8 @@ public class TelaGerenciamentoAmbiente extends JFrame
     private void jLabel8MouseReleased(MouseEvent evt) 
     {
         jLabel8.setIcon(sair);
-        // Ends the JVM directly with status 1.
-        System.exit(1);    
+        // Ends the JVM directly with status 0.
+        System.exit(0);    
     }
 
     /**

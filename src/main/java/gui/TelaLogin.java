@@ -226,6 +226,6 @@ public class TelaLogin extends JFrame {
     }
 
     private void jLabel5MouseReleased(MouseEvent evt) {
-        System.exit(1);
+        System.exit(0);
     }
 }

@@ -146,6 +146,6 @@ public class TelaPrincipal extends JFrame {
     }
 
     private void jLabel3MouseReleased(MouseEvent evt) {
-        System.exit(1);
+        System.exit(0);
     }
 }
