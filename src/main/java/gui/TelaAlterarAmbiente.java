@@ -263,14 +263,14 @@ public class TelaAlterarAmbiente extends JFrame {
 
 		jPanel3.setBackground(new Color(255, 255, 255));
 
-		jLabel5.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+		jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 16)); // NOI18N
 		jLabel5.setText("Linhas");
 
 		jLabel1.setForeground(new Color(153, 153, 153));
 		// Hint text for rows. A second hint gives the column limit.
 		jLabel1.setText("(No máximo 10 linhas)");
 
-		jLabel10.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+		jLabel10.setFont(new Font("Tahoma", Font.PLAIN, 16)); // NOI18N
 		jLabel10.setText("Colunas");
 
 		jLabel3.setForeground(new Color(153, 153, 153));
@@ -278,17 +278,16 @@ public class TelaAlterarAmbiente extends JFrame {
 
 		GroupLayout jPanel3Layout = new GroupLayout(jPanel3);
 		jPanel3.setLayout(jPanel3Layout);
-		// In these GroupLayout calls, -1 means the default size, -2 the preferred size and 32767
-		// an unbounded maximum. The text fields are fixed at 38 pixels wide, and the leading gap
-		// takes the spare width so the fields stay right-aligned.
+		// The text fields are fixed at 38 pixels wide, and the leading gap takes the spare width so
+		// the fields stay right-aligned.
 		jPanel3Layout.setHorizontalGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(GroupLayout.Alignment.TRAILING, jPanel3Layout.createSequentialGroup().addContainerGap(-1, 32767)
+				.addGroup(GroupLayout.Alignment.TRAILING, jPanel3Layout.createSequentialGroup().addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 						.addGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 								.addComponent(jLabel5, GroupLayout.Alignment.TRAILING)
 								.addComponent(jLabel10, GroupLayout.Alignment.TRAILING))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-								.addComponent(jTextField7, -2, 38, -2).addComponent(jTextField6, -2, 38, -2))
+								.addComponent(jTextField7, GroupLayout.PREFERRED_SIZE, 38, GroupLayout.PREFERRED_SIZE).addComponent(jTextField6, GroupLayout.PREFERRED_SIZE, 38, GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jLabel1)
 								.addComponent(jLabel3))
@@ -296,11 +295,11 @@ public class TelaAlterarAmbiente extends JFrame {
 		jPanel3Layout.setVerticalGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(jPanel3Layout.createSequentialGroup().addContainerGap()
 						.addGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(jLabel5)
-								.addComponent(jLabel1).addComponent(jTextField6, -2, -1, -2))
+								.addComponent(jLabel1).addComponent(jTextField6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 						.addGap(18, 18, 18)
 						.addGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-								.addComponent(jLabel10).addComponent(jTextField7, -2, -1, -2).addComponent(jLabel3))
-						.addContainerGap(-1, 32767)));
+								.addComponent(jLabel10).addComponent(jTextField7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addComponent(jLabel3))
+						.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
 
 		GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
 		jPanel2.setLayout(jPanel2Layout);
@@ -308,19 +307,19 @@ public class TelaAlterarAmbiente extends JFrame {
 		// The gap between the add and remove labels can stretch.
 		jPanel2Layout.setHorizontalGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(GroupLayout.Alignment.TRAILING,
-						jPanel2Layout.createSequentialGroup().addContainerGap(74, 32767)
+						jPanel2Layout.createSequentialGroup().addContainerGap(74, Short.MAX_VALUE)
 								.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
 										.addGroup(GroupLayout.Alignment.TRAILING,
 												jPanel2Layout.createSequentialGroup().addGap(10, 10, 10).addComponent(jLabel2)
-														.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, -1, 32767)
+														.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 														.addComponent(jLabel4))
-										.addComponent(jPanel3, -2, -1, -2))
+										.addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 								.addGap(81, 81, 81)));
 		jPanel2Layout.setVerticalGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(jPanel2Layout.createSequentialGroup().addComponent(jPanel3, -2, -1, -2)
+				.addGroup(jPanel2Layout.createSequentialGroup().addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.TRAILING).addComponent(jLabel4).addComponent(jLabel2))
-						.addContainerGap(50, 32767)));
+						.addContainerGap(50, Short.MAX_VALUE)));
 
 		GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
 		jPanel1.setLayout(jPanel1Layout);
@@ -337,14 +336,14 @@ public class TelaAlterarAmbiente extends JFrame {
 																.addGap(55, 55, 55).addComponent(jLabel7).addGap(55, 55, 55)
 																.addComponent(jLabel18)
 																.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 82,
-																		32767)
+																		Short.MAX_VALUE)
 																.addComponent(jLabel6).addGap(58, 58, 58)
 																.addComponent(jLabel8).addGap(51, 51, 51)))
 										.addGroup(GroupLayout.Alignment.TRAILING,
-												jPanel1Layout.createSequentialGroup().addComponent(jPanel2, -2, -1, -2).addGap(39, 39, 39)))));
+												jPanel1Layout.createSequentialGroup().addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addGap(39, 39, 39)))));
 		jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(jPanel1Layout.createSequentialGroup().addContainerGap().addComponent(jLabel9)
-						.addGap(65, 65, 65).addComponent(jPanel2, -2, -1, -2).addGap(112, 112, 112)
+						.addGap(65, 65, 65).addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addGap(112, 112, 112)
 						.addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.TRAILING).addComponent(jLabel7)
 								.addGroup(jPanel1Layout.createSequentialGroup()
 										.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jLabel8))
@@ -354,10 +353,10 @@ public class TelaAlterarAmbiente extends JFrame {
 		GroupLayout layout = new GroupLayout(getContentPane());
 		getContentPane().setLayout(layout);
 		layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addComponent(jPanel1, -1, -1, 32767));
+				.addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
 		// 611 is the preferred height and matches the frame size set in the constructor.
 		layout.setVerticalGroup(
-				layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jPanel1, -1, 611, 32767));
+				layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, 611, Short.MAX_VALUE));
 
 		pack();
 	}

@@ -27,7 +27,7 @@ import javax.swing.LayoutStyle.ComponentPlacement;
 /**
  * Tela para cadastrar novos ambientes no sistema.
  */
-public class TelaCadastroAmbiente extends javax.swing.JFrame {
+public class TelaCadastroAmbiente extends JFrame {
 
     private ImageIcon sair;
         private ImageIcon sairPress;
@@ -77,10 +77,10 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
             jLabel8.setCursor( Cursor.getPredefinedCursor(Cursor.HAND_CURSOR) );
             jLabel18.setCursor( Cursor.getPredefinedCursor(Cursor.HAND_CURSOR) );
             
-        // Overrides the light grey (204, 204, 204) set in initComponents. Color(0) is RGB
-        // 0x000000, so typed row and column counts show in black.
-        jTextField6.setForeground(new Color(0));
-        jTextField7.setForeground(new Color(0));
+        // Overrides the light grey (204, 204, 204) set in initComponents, so typed row and column
+        // counts show in black.
+        jTextField6.setForeground(Color.BLACK);
+        jTextField7.setForeground(Color.BLACK);
     }
 
     private void initComponents() {
@@ -132,16 +132,16 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
         jPanel3.setBackground(new Color(255, 255, 255));
         jPanel3.setBorder(BorderFactory.createTitledBorder("Novo Cadastro"));
 
-        jLabel2.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 16)); // NOI18N
         jLabel2.setText("Sala");
 
         jPanel2.setBackground(new Color(255, 255, 255));
         jPanel2.setBorder(BorderFactory.createTitledBorder("Assentos"));
 
-        jLabel5.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 16)); // NOI18N
         jLabel5.setText("Linhas");
 
-        jLabel10.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        jLabel10.setFont(new Font("Tahoma", Font.PLAIN, 16)); // NOI18N
         jLabel10.setText("Colunas");
 
         // Replaced by black in the constructor, so this grey never shows.
@@ -183,11 +183,11 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(jLabel5)
                         .addComponent(jLabel1)
-                        .addComponent(jTextField6, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+                        .addComponent(jTextField6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addGap(18, 18, 18)
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(jLabel10)
-                        .addComponent(jTextField7, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(jTextField7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(jLabel3))
                     .addContainerGap(21, Short.MAX_VALUE))
         );
@@ -220,10 +220,10 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
                     .addContainerGap()
                     .addGroup(jPanel3Layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(jLabel2)
-                        .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+                        .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addGap(18, 18, 18)
-                    .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-                    .addContainerGap(-1, Short.MAX_VALUE))
+                    .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
         jLabel7.setIcon(new ImageIcon(getClass().getResource("/images/voltar.JPG"))); // NOI18N
@@ -295,7 +295,7 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
                             .addGap(190, 190, 190))))
                 .addGroup(jPanel1Layout.createSequentialGroup()
                     .addGap(42, 42, 42)
-                    .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(50, Short.MAX_VALUE))
         );
         jPanel1Layout.setVerticalGroup(
@@ -304,7 +304,7 @@ public class TelaCadastroAmbiente extends javax.swing.JFrame {
                     .addContainerGap()
                     .addComponent(jLabel9)
                     .addGap(92, 92, 92)
-                    .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED, 140, Short.MAX_VALUE)
                     .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                         .addComponent(jLabel8)

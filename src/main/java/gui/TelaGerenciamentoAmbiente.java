@@ -130,7 +130,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
         				.addGap(56, 56, 56))
         		.addGroup(jPanel1Layout.createSequentialGroup()
         				.addGap(35, 35, 35)
-        				.addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+        				.addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         				.addContainerGap(45, Short.MAX_VALUE))
         		.addGroup(jPanel1Layout.createSequentialGroup()
         				.addGap(189, 189, 189)
@@ -143,7 +143,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
         				.addContainerGap()
         				.addComponent(jLabel1)
         				.addGap(15, 15, 15)
-        				.addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+        				.addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         				.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 61, Short.MAX_VALUE)
         				.addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
         						.addComponent(jLabel9)
@@ -161,7 +161,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
 
         // The list starts with a single empty row. Selecting it makes remove and alter fail the id
         // scan, so the user gets "Selecione um ambiente."
-        jList2.setModel(new javax.swing.AbstractListModel() {
+        jList2.setModel(new AbstractListModel() {
             private static final long serialVersionUID = 1L;
 			String[] strings = { "" };
             public int getSize() { return strings.length; }
@@ -237,7 +237,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
         		.addGroup(jPanel2Layout.createSequentialGroup()
         				.addGap(40, 40, 40)
         				.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-        						.addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+        						.addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         						.addGroup(GroupLayout.Alignment.TRAILING, jPanel2Layout.createSequentialGroup()
         								.addGap(10, 10, 10)
         								.addComponent(jLabel2)
@@ -264,10 +264,10 @@ public class TelaGerenciamentoAmbiente extends JFrame
         				.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
         						.addComponent(jLabel4)
         						.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-        								.addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+        								.addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         								.addComponent(jLabel2)))
         								.addGap(9, 9, 9)
-        								.addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+        								.addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         								.addGap(66, 66, 66)
         								.addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
         										.addComponent(jLabel5)
@@ -308,11 +308,11 @@ public class TelaGerenciamentoAmbiente extends JFrame
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
         		layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-        		.addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, -1, Short.MAX_VALUE)
+        		.addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         		);
         layout.setVerticalGroup(
         		layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-        		.addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, -1, Short.MAX_VALUE)
+        		.addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         		);
         pack();
     }
@@ -402,7 +402,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
         jLabel5.setIcon(adicionarAmbiente);
 
         TelaCadastroAmbiente telaCadastroAmbiente = new TelaCadastroAmbiente(fachada, this);
-        jList2.setModel(new javax.swing.AbstractListModel() {
+        jList2.setModel(new AbstractListModel() {
             private static final long serialVersionUID = 1L;
 			String[] strings = { "" };
             public int getSize() { return strings.length; }
@@ -439,7 +439,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
 
             // Clears the list after a successful removal so the deleted row cannot be selected
             // again.
-            jList2.setModel(new javax.swing.AbstractListModel() {
+            jList2.setModel(new AbstractListModel() {
                 private static final long serialVersionUID = 1L;
                 String[] strings = { "" };
                 public int getSize() { return strings.length; }
@@ -492,7 +492,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
             // The edit screen is built before the list reset and before this frame is hidden, so a
             // failure in its constructor leaves this screen visible and unchanged.
             TelaAlterarAmbiente telaAlterarAmbiente = new TelaAlterarAmbiente(fachada, this, ambiente);
-            jList2.setModel(new javax.swing.AbstractListModel() {
+            jList2.setModel(new AbstractListModel() {
                 private static final long serialVersionUID = 1L;
                 String[] strings = { "" };
                 public int getSize() { return strings.length; }
@@ -551,7 +551,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
                 final String sala = jTextField1.getText() + " - Linhas: " + ambiente.getLinhas() + " Colunas: " + ambiente.getColunas();
 
                 // On any failure the previous list contents stay in place.
-                jList2.setModel(new javax.swing.AbstractListModel() {
+                jList2.setModel(new AbstractListModel() {
                     String[] strings = { sala };
                     public int getSize() { return strings.length; }
                     public Object getElementAt(int i) { return strings[i]; }
@@ -587,7 +587,7 @@ public class TelaGerenciamentoAmbiente extends JFrame
                     sala[i] = ambientes.elementAt(i).getIdAmbiente() + " - Linhas: " + ambientes.elementAt(i).getLinhas() + " Colunas: " + ambientes.elementAt(i).getColunas();
                 }
 
-                jList2.setModel(new javax.swing.AbstractListModel() {
+                jList2.setModel(new AbstractListModel() {
                     String[] strings = sala;
                     public int getSize() { return strings.length; }
                     public Object getElementAt(int i) { return strings[i]; }
