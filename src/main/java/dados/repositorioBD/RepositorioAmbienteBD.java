@@ -86,14 +86,10 @@ public class RepositorioAmbienteBD {
         // linhas.
         String insertAmbiente = "INSERT INTO Ambiente (idAmbiente, filas, colunas) VALUES ("+ambiente.getIdAmbiente()+","+ambiente.getLinhas()+","+ambiente.getColunas()+")";
         String insertAssentos = "";
-        int i;
 
         try {
             statement = conexaoBD.createStatement();
             statement.executeUpdate(insertAmbiente);
-            // Assigned inside the try so that i is definitely assigned for the loop below, since
-            // the catch always throws.
-            i = 0;
         } catch (SQLException e) {
             // The statement is closed before reporting; it is null when the first call could not
             // create it.
@@ -106,7 +102,7 @@ public class RepositorioAmbienteBD {
         try {
             // Seat rows and columns are numbered from 1. For example, a 2 x 3 environment gets six
             // rows, (1,1) through (2,3).
-            for( ; i<linhas; i++){
+            for(int i = 0; i<linhas; i++){
                 for(int j = 0; j < colunas; j++){
                     insertAssentos = "INSERT INTO Assento(linha, coluna,  idAmbiente) VALUES (" +(i+1)+","+(j+1)+","+idAmbiente+")";
                     statement.executeUpdate(insertAssentos);
@@ -140,7 +136,7 @@ public class RepositorioAmbienteBD {
             preparedStatement.setInt(1, idAmbiente);
             resposta = preparedStatement.executeQuery();
 
-            Boolean existe = resposta.next();
+            boolean existe = resposta.next();
 
             if(existe) {
                 linhas = resposta.getInt("ambiente_filas");
@@ -280,11 +276,8 @@ public class RepositorioAmbienteBD {
             preparedStatement2.setInt(1, idAmbiente);
             resposta = preparedStatement2.executeQuery();
 
-            int count=0;
-
             while(resposta.next()){
 
-                count++;
                 int idEvento = resposta.getInt("evento_id");
 
                 // Adds one status row per existing row for each event, all starting at 0.

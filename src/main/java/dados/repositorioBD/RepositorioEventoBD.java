@@ -98,8 +98,8 @@ public class RepositorioEventoBD{
 
 	public void removerEvento(int id) throws EventoNaoCadastradoException, BancoDeDadosException{
 
-		String remover1 = "DELETE FROM StatusAssento WHERE idEvento = " + id;
-		String remover2 = "DELETE FROM Evento WHERE idEvento = " + id;
+		String removerStatusAssentos = "DELETE FROM StatusAssento WHERE idEvento = " + id;
+		String removerEvento = "DELETE FROM Evento WHERE idEvento = " + id;
 
 
 		try {
@@ -107,8 +107,8 @@ public class RepositorioEventoBD{
 
 			try {
 				statement = conexaoBD.createStatement();
-				statement.executeUpdate(remover1);
-				statement.executeUpdate(remover2);
+				statement.executeUpdate(removerStatusAssentos);
+				statement.executeUpdate(removerEvento);
 
 			} catch(SQLException e){
 				throw new BancoDeDadosException("Banco de Dados Indisponível.");
@@ -143,9 +143,9 @@ public class RepositorioEventoBD{
 			preparedStatement = conexaoBD.prepareStatement(select);
 			preparedStatement.setInt(1, idEvento);
 			resposta = preparedStatement.executeQuery();
-			Boolean existe = resposta.next();
+			boolean existe = resposta.next();
 
-			if(existe == true){
+			if(existe){
 
 				int idAmbiente = resposta.getInt("idAmbiente");
 				

@@ -101,8 +101,8 @@ public class RepositorioFuncionarioBD {
 	
   public void removerFuncionario(String cpf) throws FuncionarioNaoCadastradoException, BancoDeDadosException{
 		
-		String deleteEndereco = "DELETE FROM Telefone WHERE cpfFuncionario = ?";
-		String deleteTelefone = "DELETE FROM Endereco WHERE cpfFuncionario = ?";
+		String deleteTelefone = "DELETE FROM Telefone WHERE cpfFuncionario = ?";
+		String deleteEndereco = "DELETE FROM Endereco WHERE cpfFuncionario = ?";
 		String deleteFuncionario = "DELETE FROM Funcionario WHERE cpf = ?";
 		
 		
@@ -112,10 +112,10 @@ public class RepositorioFuncionarioBD {
 			
 			
 			try {
-				statement = prepararComando(deleteEndereco, cpf);
+				statement = prepararComando(deleteTelefone, cpf);
 				statement.executeUpdate();
 				statement.close();
-				statement = prepararComando(deleteTelefone, cpf);
+				statement = prepararComando(deleteEndereco, cpf);
 				statement.executeUpdate();
 				statement.close();
 				statement = prepararComando(deleteFuncionario, cpf);
@@ -161,9 +161,9 @@ public class RepositorioFuncionarioBD {
 			statement = prepararComando(select, CPF, CPF, CPF);
 			resposta = statement.executeQuery();
 			
-			Boolean existe = resposta.next();
+			boolean existe = resposta.next();
 			
-			if(existe == true){
+			if(existe){
 				nome = resposta.getString("funcionario_nome");
 				email = resposta.getString("funcionario_email");
 				senha = resposta.getString("funcionario_senha");

@@ -162,9 +162,6 @@ public class TesteBD {
 	            
 	            //inserir ambiente
 	            Ambiente ambiente_evento = new Ambiente(5, 10, 2);
-	            // The id 5 given to this ambiente is repeated as a literal in inserirLinha,
-	            // inserirColuna, removerLinha and removerColuna below. Change them together, or
-	            // those calls act on a different ambiente.
 	            ab.inserirAmbiente(ambiente_evento);
 	            
 	            Ambiente ambiente_evento2 = new Ambiente(1, 10, 2);
@@ -275,7 +272,7 @@ public class TesteBD {
 		        
 		        
 		        //Inserir uma linha no ambiente
-		        ab.inserirLinha(5);
+		        ab.inserirLinha(ambiente_evento.getIdAmbiente());
 		        System.out.println("inseriu linha");
 		        
 		        //Pegar o ambiente de novo para imprimir após a mudança " utilizar o ID "
@@ -293,7 +290,7 @@ public class TesteBD {
 		        }
 		        
 		        //Inserir uma coluna no ambiente
-		        ab.inserirColuna(5);
+		        ab.inserirColuna(ambiente_evento.getIdAmbiente());
 		        System.out.println("inseriu coluna");
 		        
 		        //Pegar o ambiente de novo para imprimir após a mudança " utilizar o ID "
@@ -325,7 +322,7 @@ public class TesteBD {
 		        }
 		        
 		        //Remover uma linha no ambiente
-		        ab.removerLinha(5);
+		        ab.removerLinha(ambiente_evento.getIdAmbiente());
 		        System.out.println("removeu linha");
 		        
 		        //Pegar o ambiente de novo para imprimir após a mudança " utilizar o ID "
@@ -341,7 +338,7 @@ public class TesteBD {
 		        }
 		        
 		        //Remover uma Coluna no ambiente
-		        ab.removerColuna(5);
+		        ab.removerColuna(ambiente_evento.getIdAmbiente());
 		        System.out.println("removeu coluna");
 		        
 		        //Pegar o ambiente de novo para imprimir após a mudança " utilizar o ID "
