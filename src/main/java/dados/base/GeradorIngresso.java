@@ -3,6 +3,7 @@ package dados.base;
 import com.lowagie.text.BadElementException;
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
 import com.lowagie.text.FontFactory;
 import com.lowagie.text.Image;
 import com.lowagie.text.PageSize;
@@ -31,9 +32,8 @@ public class GeradorIngresso {
      * the same file. A failure to write it is printed and passed on to the caller.
      */
     public void gerarIngresso(Evento evento, int linha, int coluna, String localDoArquivo) throws DocumentException, IOException {
-        // Leading spaces set the horizontal position, as in the other lines. Style 2 is italic in
-        // this library.
-        Paragraph titulo = new Paragraph("                     " + evento.getNome(), FontFactory.getFont("Helvetica-Bold", 30f, 2, new Color(0, 0, 0)));
+        // Leading spaces set the horizontal position, as in the other lines.
+        Paragraph titulo = new Paragraph("                     " + evento.getNome(), FontFactory.getFont("Helvetica-Bold", 30f, Font.ITALIC, Color.BLACK));
         titulo.setIndentationRight(50f);
         String separador = "----------------------------------------------------------------------------------------------------------------------------------";
         String parNull = "";
@@ -42,7 +42,6 @@ public class GeradorIngresso {
         String assento = "                Assento: " + getFormatoNomeAssento(linha, coluna);
         String localAssento = "                                   Sala: " + evento.getAmbiente().getIdAmbiente() + "                           " + assento;
         String nomeDoArquivo = "VIn - Vendas Inteligentes";
-        getClass().getResource(nomeDoArquivo + " - " + evento.getNome() + ".pdf");
         Document document = new Document();
         try {
             PdfWriter.getInstance(document, new FileOutputStream(localDoArquivo + nomeDoArquivo + " - " + evento.getNome() + ".pdf"));
