@@ -149,7 +149,7 @@ public class MainTesteFachada {
 
 	System.out.println("Efetua Reservas");
 	// Seat status is read per event id. Events 0 and 4 share room 0, so the reservation for event
-	// 0 must still show false when read for event 4 at 183.
+	// 0 must still show false when read for event 4 below.
 	System.out.println("(1)false = "+f.consultarEvento(0).getAmbiente().getAssentos()[0][0].getStatus(0));
 	// Arguments are event id, row and column. The printed expectations assume row 1, column 1 is
 	// assentos[0][0].
@@ -203,7 +203,8 @@ public class MainTesteFachada {
 		
 	}
 	
-	// Every room below is read with event id 0, so only room 0 can show the seat reserved at 179.
+	// Every room below is read with event id 0, so only room 0 can show the seat reserved for
+	// event 0 above.
 	Ambiente ambiente = f.consultarAmbiente(0);
 		System.out.println("\nConsulta Cadeiras do Ambiente - 0");
 		System.out.println("linhas "+ambiente.getLinhas());
@@ -323,8 +324,8 @@ public class MainTesteFachada {
 	
 	
 	
-	// This room exists only for the growth tests at 346 and 354 and is removed at 360. It already
-	// has 15 columns, so one more column goes past the 15 that 325 accepts.
+	// This room exists only for the two growth tests below and is removed after them. It already
+	// has 15 columns, so one more column goes past the 15 that the room rule accepts.
 	f.inserirAmbiente(120,10,15);
 	
 	try{
@@ -451,8 +452,8 @@ public class MainTesteFachada {
 	}
 	
 	
-	// The employee is registered first, so at 466 the old record exists and only the replacement
-	// CPF "45" is malformed.
+	// The employee is registered first, so in flow 34 the old record exists and only the
+	// replacement CPF "45" is malformed.
 	f.inserirFuncionario("Denise", "email", "senha", "98765432100", local, tf);
 	
 	try{
@@ -503,11 +504,10 @@ public class MainTesteFachada {
 	 */
 	private static boolean dataPassada(String data) throws ControleExcepttion {
 	    SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-	    Boolean retorno = false;
+	    boolean retorno = false;
 	    try{
-	       String minhaData = data;
-	       Date minhaData2 = format.parse(minhaData);
-	       if (minhaData2.before(new Date())) {
+	       Date minhaData = format.parse(data);
+	       if (minhaData.before(new Date())) {
 	                retorno = true;
 	        }
 	    }catch(ParseException e){
