@@ -30,8 +30,8 @@ import java.util.Vector;
 import junit.framework.TestCase;
 
 /**
- * Jobs 7 to 10 through the Fachada, on an in-memory H2 database in Oracle mode built from the
- * shipped schema, with the rules and error paths they rest on.
+ * Rooms, staff, events and reservations through the Fachada, on an in-memory H2 database in
+ * Oracle mode built from the shipped schema, with the rules and error paths they rest on.
  */
 public class FachadaTest extends TestCase {
 

@@ -17,7 +17,7 @@ import java.sql.Connection;
 import junit.framework.TestCase;
 
 /**
- * Job 11: the PDF ticket of an event read back through the Fachada.
+ * The PDF ticket of an event read back through the Fachada.
  */
 public class GeradorIngressoTest extends TestCase {
 

@@ -8,7 +8,7 @@ import java.io.PrintStream;
 import junit.framework.TestCase;
 
 /**
- * Job 13: the Fachada scenario runs to its end on today's clock, on a fresh in-memory database.
+ * The Fachada scenario runs to its end on today's clock, on a fresh in-memory database.
  */
 public class MainTesteFachadaTest extends TestCase {
 

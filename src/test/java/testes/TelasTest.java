@@ -30,8 +30,8 @@ import javax.swing.SwingUtilities;
 import junit.framework.TestCase;
 
 /**
- * Jobs 2 to 6: the screens driven through their own components, on a Fachada over an in-memory
- * database. It needs a display (xvfb-run in the build).
+ * The screens driven through their own components, on a Fachada over an in-memory database. It
+ * needs a display (xvfb-run in the build).
  */
 public class TelasTest extends TestCase {
 
